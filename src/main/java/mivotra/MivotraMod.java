@@ -1,0 +1,77 @@
+package mivotra;
+
+import mivotra.block.GoldSellerBlock;
+import mivotra.block.TeleporterBlock;
+import mivotra.gui.GoldSellerGuiGui;
+import mivotra.gui.GoldSellerGuiGuiWindow;
+import mivotra.item.TicketItem;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+/**
+ * The mod: registers the teleporter, the gold seller, the ticket and the gold seller's screen, and holds the
+ * network channel.
+ */
+@Mod("mivotra")
+public class MivotraMod {
+	public static final Logger LOGGER = LogManager.getLogger(MivotraMod.class);
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("mivotra", "mivotra"),
+			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+
+	public MivotraMod() {
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(new MivotraModVariables());
+	}
+
+	@SubscribeEvent
+	public void registerBlocks(RegistryEvent.Register<Block> event) {
+		event.getRegistry().registerAll(TeleporterBlock.block, GoldSellerBlock.block);
+	}
+
+	@SubscribeEvent
+	public void registerItems(RegistryEvent.Register<Item> event) {
+		event.getRegistry().registerAll(new BlockItem(TeleporterBlock.block, new Item.Properties()).setRegistryName(TeleporterBlock.block.getRegistryName()),
+				new BlockItem(GoldSellerBlock.block, new Item.Properties()).setRegistryName(GoldSellerBlock.block.getRegistryName()), TicketItem.block);
+	}
+
+	@SubscribeEvent
+	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
+		event.getRegistry().registerAll(TeleporterBlock.tileEntityType, GoldSellerBlock.tileEntityType);
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().register(GoldSellerGuiGui.containerType);
+	}
+
+	@SubscribeEvent
+	public void init(FMLCommonSetupEvent event) {
+		MivotraModVariables.init();
+		PACKET_HANDLER.registerMessage(1, GoldSellerGuiGui.ButtonPressedMessage.class, GoldSellerGuiGui.ButtonPressedMessage::buffer,
+				GoldSellerGuiGui.ButtonPressedMessage::new, GoldSellerGuiGui.ButtonPressedMessage::handler);
+	}
+
+	@SubscribeEvent
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(GoldSellerGuiGui.containerType, GoldSellerGuiGuiWindow::new);
+	}
+}

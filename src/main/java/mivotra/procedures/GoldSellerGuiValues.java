@@ -1,0 +1,40 @@
+package mivotra.procedures;
+
+import mivotra.MivotraMod;
+
+import java.util.Map;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+/**
+ * What the gold seller screen's procedures share: their dependency checks, as TicketRightclickedProcedure makes
+ * them, and the read of the block at x/y/z.
+ */
+final class GoldSellerGuiValues {
+	/** False, after a warning for a missing key, when a dependency is missing or null. */
+	static boolean present(Map<String, Object> dependencies, String procedure, String... keys) {
+		for (String key : keys) {
+			if (dependencies.get(key) == null) {
+				if (!dependencies.containsKey(key))
+					MivotraMod.LOGGER.warn("Failed to load dependency " + key + " for procedure " + procedure + "!");
+				return false;
+			}
+		}
+		return true;
+	}
+
+	static TileEntity tileEntity(Map<String, Object> dependencies, String procedure) {
+		if (!present(dependencies, procedure, "world", "x", "y", "z"))
+			return null;
+		return ((IWorld) dependencies.get("world")).func_175625_s(new BlockPos(((Number) dependencies.get("x")).doubleValue(),
+				((Number) dependencies.get("y")).doubleValue(), ((Number) dependencies.get("z")).doubleValue()));
+	}
+
+	/** The tile data's value, or -1 when there is no tile entity. */
+	static double tileData(Map<String, Object> dependencies, String procedure, String tag) {
+		TileEntity tileEntity = tileEntity(dependencies, procedure);
+		return tileEntity == null ? -1 : tileEntity.getTileData().func_74769_h(tag);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.widget.button;
+
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.gui.*;
+
+public class Button extends AbstractGui {
+	protected final int field_230690_l_, field_230691_m_, field_230688_j_, field_230689_k_;
+	private final IPressable onPress;
+	public Button(int x, int y, int width, int height, IPressable onPress) {
+		field_230690_l_ = x;
+		field_230691_m_ = y;
+		field_230688_j_ = width;
+		field_230689_k_ = height;
+		this.onPress = onPress;
+	}
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {}
+	public boolean func_231047_b_(double mouseX, double mouseY) {
+		return mouseX >= field_230690_l_ && mouseY >= field_230691_m_ && mouseX < field_230690_l_ + field_230688_j_
+				&& mouseY < field_230691_m_ + field_230689_k_;
+	}
+	public void func_230930_b_() { onPress.onPress(this); }
+	public interface IPressable {
+		void onPress(Button button);
+	}
+}

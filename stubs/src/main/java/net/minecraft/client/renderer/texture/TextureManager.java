@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.*;
+
+public class TextureManager {
+	/** Stand-in only: the texture bound last. */
+	public ResourceLocation bound;
+	public void func_110577_a(ResourceLocation location) {
+		if (getClass().getClassLoader().getResource("assets/" + location.func_110624_b() + "/" + location.func_110623_a()) == null)
+			throw new IllegalStateException("Missing texture " + location);
+		bound = location;
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.block.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.math.*;
+
+public class World implements IWorld {
+	private static final BlockState AIR = new Block(null).func_176223_P();
+	private final boolean remote;
+	private final Map<BlockPos, BlockState> blocks;
+	/** Stand-in only: the tile entities, which the host ticks. */
+	public final Map<BlockPos, TileEntity> tileEntities;
+	/** A world of its own, or the other side of a shared one. */
+	protected World(boolean remote, World shared) {
+		this.remote = remote;
+		blocks = shared == null ? new HashMap<>() : shared.blocks;
+		tileEntities = shared == null ? new HashMap<>() : shared.tileEntities;
+	}
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+	@Override
+	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
+	@Override
+	public boolean func_201670_d() { return remote; }
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+		tileEntities.remove(pos);
+		if (state.func_177230_c().hasTileEntity(state)) {
+			TileEntity tileEntity = state.func_177230_c().createTileEntity(state, this);
+			tileEntity.field_145850_b = this;
+			tileEntity.field_174879_c = pos;
+			tileEntities.put(pos, tileEntity);
+		}
+		return true;
+	}
+	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.server;
+
+import net.minecraft.particles.*;
+import net.minecraft.world.*;
+
+public class ServerWorld extends World {
+	public int particles;
+	public ServerWorld() { super(false, null); }
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles += count;
+		return count;
+	}
+}

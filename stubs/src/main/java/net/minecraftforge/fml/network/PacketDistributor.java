@@ -1,0 +1,14 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.network;
+
+import java.util.function.*;
+import net.minecraft.entity.player.*;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
+	public PacketTarget with(Supplier<T> target) { return new PacketTarget(target.get()); }
+	public static class PacketTarget {
+		public final Object target;
+		PacketTarget(Object target) { this.target = target; }
+	}
+}
