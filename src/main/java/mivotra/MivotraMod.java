@@ -1,18 +1,12 @@
 package mivotra;
 
-import mivotra.block.GoldSellerBlock;
-import mivotra.block.TeleporterBlock;
-import mivotra.gui.GoldSellerGuiGui;
-import mivotra.gui.GoldSellerGuiGuiWindow;
+import mivotra.block.*;
+import mivotra.gui.*;
 import mivotra.item.TicketItem;
-
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
@@ -20,15 +14,14 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
+import org.apache.logging.log4j.*;
 
 /**
- * The mod: registers the teleporter, the gold seller, the ticket and the gold seller's screen, and holds the
- * network channel.
+ * Registers the teleporter, the gold seller, the ticket and the gold seller's screen; holds the network channel.
  */
 @Mod("mivotra")
 public class MivotraMod {
@@ -49,8 +42,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(new BlockItem(TeleporterBlock.block, new Item.Properties()).setRegistryName(TeleporterBlock.block.getRegistryName()),
-				new BlockItem(GoldSellerBlock.block, new Item.Properties()).setRegistryName(GoldSellerBlock.block.getRegistryName()), TicketItem.block);
+		event.getRegistry().register(TicketItem.block);
 	}
 
 	@SubscribeEvent

@@ -9,11 +9,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
 /**
- * What the gold seller screen's procedures share: their dependency checks, as TicketRightclickedProcedure makes
- * them, and the read of the block at x/y/z.
+ * The gold seller screen's procedures share these: the dependency checks of TicketRightclickedProcedure, and the read
+ * of the block at x/y/z.
  */
 final class GoldSellerGuiValues {
-	/** False, after a warning for a missing key, when a dependency is missing or null. */
 	static boolean present(Map<String, Object> dependencies, String procedure, String... keys) {
 		for (String key : keys) {
 			if (dependencies.get(key) == null) {
@@ -28,8 +27,7 @@ final class GoldSellerGuiValues {
 	static TileEntity tileEntity(Map<String, Object> dependencies, String procedure) {
 		if (!present(dependencies, procedure, "world", "x", "y", "z"))
 			return null;
-		return ((IWorld) dependencies.get("world")).func_175625_s(new BlockPos(((Number) dependencies.get("x")).doubleValue(),
-				((Number) dependencies.get("y")).doubleValue(), ((Number) dependencies.get("z")).doubleValue()));
+		return ((IWorld) dependencies.get("world")).func_175625_s(new BlockPos((int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z")));
 	}
 
 	/** The tile data's value, or -1 when there is no tile entity. */

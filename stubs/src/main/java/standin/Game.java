@@ -9,7 +9,6 @@ import net.minecraft.block.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screen.*;
 import net.minecraft.client.entity.player.*;
-import net.minecraft.client.world.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
@@ -17,6 +16,7 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.text.*;
+import net.minecraft.world.*;
 import net.minecraft.world.server.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.energy.*;
@@ -28,10 +28,6 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public class Game {
-	static {
-		// The host brings Log4j's logging; the stand-in uses the API's simple logger.
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-	}
 	public final ServerWorld world = new ServerWorld();
 	public final ServerPlayerEntity player;
 	public final ClientPlayerEntity clientPlayer;
@@ -55,7 +51,7 @@ public class Game {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 		minecraft.serverPlayer = player = new ServerPlayerEntity(world);
-		minecraft.field_71439_g = clientPlayer = new ClientPlayerEntity(new ClientWorld(world));
+		minecraft.field_71439_g = clientPlayer = new ClientPlayerEntity(new World(true, world));
 	}
 	public BlockPos place(String block, int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
@@ -93,27 +89,22 @@ public class Game {
 	/** The example: a ticket's teleport, then a sale through the gold seller's screen. */
 	public static void main(String[] args) throws Exception {
 		Game game = new Game(Class.forName("mivotra.MivotraMod"));
-		BlockPos teleporter = game.place("mivotra:teleporter", 10, 64, -20);
+		BlockPos teleporter = game.place("mivotra:teleporter", 10, 64, -20), seller = game.place("mivotra:gold_seller", 0, 64, 5);
 		game.energy(teleporter).receiveEnergy(1000, false);
+		game.energy(seller).receiveEnergy(1000, false);
 		game.hold("mivotra:ticket", 2);
 		game.use(teleporter);
 		game.use(null);
 		game.tick(45);
-		System.out.println("Messages: " + game.player.messages);
-		System.out.println("Player at " + game.player.func_226277_ct_() + " " + game.player.func_226278_cu_() + " " + game.player.func_226281_cx_());
-		System.out.println("Teleporter: " + game.energy(teleporter).getEnergyStored() + " FE");
-		BlockPos seller = game.place("mivotra:gold_seller", 0, 64, 5);
-		game.energy(seller).receiveEnergy(1000, false);
+		System.out.println("Player at " + game.player.func_226277_ct_() + " " + game.player.func_226278_cu_() + " " + game.player.func_226281_cx_()
+				+ ", teleporter holds " + game.energy(teleporter).getEnergyStored() + " FE");
 		game.rightClick(seller);
 		Screen screen = Minecraft.func_71410_x().field_71462_r;
 		screen.func_231044_a_(240, 60, 0); // the 100 button, at 110, 19 in the panel whose corner is at 125, 37
 		game.tick(10);
-		Minecraft.func_71410_x().drawn.clear();
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
-		System.out.println("Drawn: " + Minecraft.func_71410_x().drawn);
 		screen.func_231044_a_(175, 94, 0); // the wallet, at 45, 52
-		System.out.println("Messages: " + game.player.messages);
 		screen.func_231046_a_(256, 0, 0);
-		System.out.println("Open screen after Escape: " + Minecraft.func_71410_x().field_71462_r);
+		System.out.println("Screen drew " + Minecraft.func_71410_x().drawn + "\nMessages: " + game.player.messages);
 	}
 }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity;
 
-import java.util.*;
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 
 public class LivingEntity extends Entity {
-	public final List<EffectInstance> effects = new ArrayList<>();
 	public LivingEntity(World world) { super(world); }
 	public ItemStack func_184586_b(Hand hand) { return ItemStack.field_190927_a; }
 	public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
-	public boolean func_195064_c(EffectInstance effect) { return effects.add(effect); }
+	public boolean func_195064_c(EffectInstance effect) { return true; }
 }

@@ -10,10 +10,8 @@ public class World implements IWorld {
 	private static final BlockState AIR = new Block(null).func_176223_P();
 	private final boolean remote;
 	private final Map<BlockPos, BlockState> blocks;
-	/** Stand-in only: the tile entities, which the host ticks. */
-	public final Map<BlockPos, TileEntity> tileEntities;
-	/** A world of its own, or the other side of a shared one. */
-	protected World(boolean remote, World shared) {
+	public final Map<BlockPos, TileEntity> tileEntities; // stand-in only
+	public World(boolean remote, World shared) { // stand-in only: a world, or the client's side of a shared one
 		this.remote = remote;
 		blocks = shared == null ? new HashMap<>() : shared.blocks;
 		tileEntities = shared == null ? new HashMap<>() : shared.tileEntities;
@@ -26,7 +24,6 @@ public class World implements IWorld {
 	public boolean func_201670_d() { return remote; }
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		blocks.put(pos, state);
-		tileEntities.remove(pos);
 		if (state.func_177230_c().hasTileEntity(state)) {
 			TileEntity tileEntity = state.func_177230_c().createTileEntity(state, this);
 			tileEntity.field_145850_b = this;

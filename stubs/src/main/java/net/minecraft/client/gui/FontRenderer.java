@@ -5,7 +5,6 @@ import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;
 
 public class FontRenderer {
-	/** Gives the x where the text ends, taking each glyph as 6 wide. */
 	public int func_238421_b_(MatrixStack ms, String text, float x, float y, int color) {
 		Minecraft.func_71410_x().drawn.add("\"" + text + "\" " + (int) x + "," + (int) y + " " + Integer.toHexString(color));
 		return (int) x + 6 * text.length();

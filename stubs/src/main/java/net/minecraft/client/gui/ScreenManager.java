@@ -8,14 +8,11 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.util.text.*;
 
 public class ScreenManager {
-	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
-	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
-		FACTORIES.put(type, factory);
-	}
-	/** Stand-in only: the screen for a container that opened on the client. */
+	private static final Map<ContainerType<?>, IScreenFactory> FACTORIES = new HashMap<>();
+	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) { FACTORIES.put(type, factory); }
 	@SuppressWarnings("unchecked")
-	public static <M extends Container> Screen create(M container, PlayerInventory inventory, ITextComponent title) {
-		return ((IScreenFactory<M, ?>) FACTORIES.get(container.func_216957_a())).create(container, inventory, title);
+	public static Screen create(Container container, PlayerInventory inventory, ITextComponent title) { // stand-in only
+		return FACTORIES.get(container.func_216957_a()).create(container, inventory, title);
 	}
 	public interface IScreenFactory<T extends Container, U extends Screen> {
 		U create(T container, PlayerInventory inventory, ITextComponent title);

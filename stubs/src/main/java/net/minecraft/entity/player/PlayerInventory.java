@@ -10,14 +10,12 @@ public class PlayerInventory {
 	public int field_70461_c;
 	public PlayerInventory(PlayerEntity player) { field_70458_d = player; }
 	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
-	/** Puts the stack in the first empty slot; false when there is none. */
 	public boolean func_70441_a(ItemStack stack) {
-		int slot = 0;
-		while (slot < field_70462_a.size() && !field_70462_a.get(slot).func_190926_b())
-			slot++;
-		if (slot == field_70462_a.size())
-			return false;
-		field_70462_a.set(slot, stack);
-		return true;
+		for (int slot = 0; slot < field_70462_a.size(); slot++)
+			if (field_70462_a.get(slot).func_190926_b()) {
+				field_70462_a.set(slot, stack);
+				return true;
+			}
+		return false;
 	}
 }

@@ -4,8 +4,7 @@ package net.minecraft.util.text;
 import java.util.*;
 
 public class TranslationTextComponent implements ITextComponent {
-	/** Stand-in only: the loaded language, filled by the host as it loads each mod. */
-	public static final Map<String, String> LANGUAGE = new HashMap<>();
+	public static final Map<String, String> LANGUAGE = new HashMap<>(); // stand-in only
 	private final String key;
 	public TranslationTextComponent(String key) { this.key = key; }
 	@Override

@@ -5,10 +5,8 @@ import net.minecraft.particles.*;
 import net.minecraft.world.*;
 
 public class ServerWorld extends World {
-	public int particles;
 	public ServerWorld() { super(false, null); }
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles += count;
 		return count;
 	}
 }

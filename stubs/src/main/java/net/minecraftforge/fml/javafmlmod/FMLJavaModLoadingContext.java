@@ -6,8 +6,7 @@ import net.minecraftforge.eventbus.api.*;
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus;
-	/** Stand-in only: the host makes one as it starts loading a mod. */
-	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+	public FMLJavaModLoadingContext(IEventBus modEventBus) { // stand-in only
 		this.modEventBus = modEventBus;
 		current = this;
 	}

@@ -6,10 +6,8 @@ import net.minecraft.entity.player.*;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayerEntity sender;
-		/** Stand-in only: sender is the player who sent a message to the server, null on the client. */
-		public Context(ServerPlayerEntity sender) { this.sender = sender; }
+		public Context(ServerPlayerEntity sender) { this.sender = sender; } // stand-in only
 		public ServerPlayerEntity getSender() { return sender; }
-		/** The stand-in host has one thread, so the work runs at once. */
 		public void enqueueWork(Runnable work) { work.run(); }
 		public void setPacketHandled(boolean handled) {}
 	}

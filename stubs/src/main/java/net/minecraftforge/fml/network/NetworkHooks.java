@@ -11,10 +11,9 @@ import net.minecraft.util.math.*;
 
 public class NetworkHooks {
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
-		player.field_71070_bA = provider.createMenu(1, player.field_71071_by, player);
 		Minecraft minecraft = Minecraft.func_71410_x();
 		PlayerInventory inventory = minecraft.field_71439_g.field_71071_by;
-		Container container = player.field_71070_bA.func_216957_a().create(1, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+		Container container = provider.createMenu(1, player.field_71071_by, player).func_216957_a().create(1, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 		minecraft.func_147108_a(ScreenManager.create(container, inventory, provider.func_145748_c_()));
 	}
 }

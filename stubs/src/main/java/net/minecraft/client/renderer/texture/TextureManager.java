@@ -4,8 +4,7 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.*;
 
 public class TextureManager {
-	/** Stand-in only: the texture bound last. */
-	public ResourceLocation bound;
+	public ResourceLocation bound; // stand-in only
 	public void func_110577_a(ResourceLocation location) {
 		if (getClass().getClassLoader().getResource("assets/" + location.func_110624_b() + "/" + location.func_110623_a()) == null)
 			throw new IllegalStateException("Missing texture " + location);

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.item;
-
-import net.minecraft.block.*;
-
-public class BlockItem extends Item {
-	public BlockItem(Block block, Item.Properties properties) { super(properties); }
-}
