@@ -20,15 +20,12 @@ import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import org.apache.logging.log4j.*;
 
-/**
- * Registers the teleporter, the gold seller, the ticket and the gold seller's screen; holds the network channel.
- */
+/** Registers the teleporter, the gold seller, the ticket and the gold seller's screen; holds the network channel. */
 @Mod("mivotra")
 public class MivotraMod {
 	public static final Logger LOGGER = LogManager.getLogger(MivotraMod.class);
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("mivotra", "mivotra"),
-			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("mivotra", "mivotra"), () -> "1", "1"::equals,
+			"1"::equals);
 
 	public MivotraMod() {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -37,7 +34,8 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(TeleporterBlock.block, GoldSellerBlock.block);
+		event.getRegistry().register(TeleporterBlock.block);
+		event.getRegistry().register(GoldSellerBlock.block);
 	}
 
 	@SubscribeEvent
@@ -47,7 +45,8 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
-		event.getRegistry().registerAll(TeleporterBlock.tileEntityType, GoldSellerBlock.tileEntityType);
+		event.getRegistry().register(TeleporterBlock.tileEntityType);
+		event.getRegistry().register(GoldSellerBlock.tileEntityType);
 	}
 
 	@SubscribeEvent

@@ -14,9 +14,7 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.network.*;
 
-/**
- * The global gold price and each player's variables, which the server keeps and sends to that player's client.
- */
+/** The global gold price and each player's variables, which the server keeps and sends to that player's client. */
 public class MivotraModVariables {
 	public static double goldprice = 100;
 	@CapabilityInject(PlayerVariables.class)
@@ -51,12 +49,12 @@ public class MivotraModVariables {
 	}
 
 	public static class PlayerVariables {
-		public boolean rightclicking = false;
-		public double rightclicktick = 0;
-		public double tplocx = 0;
-		public double tplocy = 0;
-		public double tplocz = 0;
-		public double money = 0;
+		public boolean rightclicking;
+		public double rightclicktick;
+		public double tplocx;
+		public double tplocy;
+		public double tplocz;
+		public double money;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayerEntity)

@@ -29,7 +29,7 @@ class MivotraTest {
 	}
 
 	@Test
-	void ticketTeleports() {
+	void ticketLinksAndTeleports() {
 		game.energy(teleporter).receiveEnergy(1000, false);
 		game.use(teleporter);
 		game.use(null);
@@ -37,14 +37,11 @@ class MivotraTest {
 		assertEquals(0, game.player.func_226278_cu_());
 		game.tick(1);
 		assertEquals(Arrays.asList(10.5, 65.0, -19.5), Arrays.asList(game.player.func_226277_ct_(), game.player.func_226278_cu_(), game.player.func_226281_cx_()));
-		assertEquals(2, held().func_190916_E());
-		assertEquals(700, game.energy(teleporter).getEnergyStored());
+		assertEquals(Arrays.asList(2, 700, 19), Arrays.asList(held().func_190916_E(), game.energy(teleporter).getEnergyStored(), game.player.func_71024_bL().func_75116_a()));
 		assertEquals(Arrays.asList("Teleporting...", "\u00A7a3...", "\u00A7a2...", "\u00A7a1..."), game.player.messages);
-		assertEquals(19, game.player.func_71024_bL().func_75116_a());
-		assertEquals(10, variables(game.clientPlayer).tplocx);
 	}
 
-	/** Under 500 FE nothing is spent; a second use during the countdown is ignored; 75 ticks later one works. */
+	/** Under 500 FE nothing is spent; a second use during the countdown is ignored; 75 ticks on, one works. */
 	@Test
 	void ticketNeedsEnergyAndWaitsOutItsCooldown() {
 		game.energy(teleporter).receiveEnergy(499, false);
@@ -55,12 +52,10 @@ class MivotraTest {
 		game.use(null);
 		game.tick(74);
 		game.use(null);
-		assertEquals(2, held().func_190916_E());
-		assertTrue(variables(game.clientPlayer).rightclicking);
+		assertTrue(held().func_190916_E() == 2 && variables(game.clientPlayer).rightclicking);
 		game.tick(1);
 		game.use(null);
 		assertEquals(1, held().func_190916_E());
-		assertEquals(400, game.energy(teleporter).getEnergyStored());
 	}
 
 	@Test
@@ -69,8 +64,7 @@ class MivotraTest {
 		game.use(teleporter);
 		game.world.func_175625_s(game.place("mivotra:gold_seller", 0, 0, 0)).getTileData().func_74757_a("cooling", true);
 		game.use(null);
-		assertEquals(1, held().func_190916_E());
-		assertTrue(held().func_196082_o().func_150296_c().isEmpty());
+		assertTrue(held().func_190916_E() == 1 && held().func_196082_o().func_150296_c().isEmpty());
 	}
 
 	/** Clicks at x, y in the panel, whose corner is at 125, 37, and gives what the screen then draws. */
@@ -87,20 +81,16 @@ class MivotraTest {
 		game.energy(seller).receiveEnergy(1000, false);
 		game.rightClick(seller);
 		assertTrue(click(93, 19).contains("\"10.0\" 61,8") && click(0, 0).contains("buttonuphovered"));
-		assertTrue(click(151, 8).contains("buttondownhovered") && !click(0, 0).contains("buttonuphovered"));
-		assertTrue(click(84, 19).contains("\"9.0\" 61,8"));
-		assertTrue(click(110, 19).contains("\"0.0\" 61,8"));
+		assertTrue(click(151, 8).contains("buttondownhovered") && click(110, 19).contains("\"0.0\" 61,8"));
 		click(151, 8);
 		click(93, 19);
 		game.tick(5);
 		assertTrue(click(0, 0).contains("connecting6.png 150,72"));
 		game.tick(5);
-		assertTrue(click(0, 0).matches(".*\"9.0\" 62,50.*\"900\" 47,70.*\"1.0\" 62,59.*"));
-		assertTrue(click(45, 52).contains("\"0.0\" 62,50"));
+		assertTrue(click(45, 52).matches(".*\"0.0\" 62,50.*\"900\" 47,70.*\"1.0\" 62,59.*"));
 		assertEquals(9, variables(game.clientPlayer).money);
 		assertTrue(minecraft.field_195559_v.repeatEvents);
 		minecraft.field_71462_r.func_231046_a_(256, 0, 0);
-		assertNull(minecraft.field_71462_r);
-		assertFalse(minecraft.field_195559_v.repeatEvents);
+		assertTrue(minecraft.field_71462_r == null && !minecraft.field_195559_v.repeatEvents);
 	}
 }

@@ -5,7 +5,6 @@ import mivotra.gui.GoldSellerGuiGui;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.block.*;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.nbt.CompoundNBT;
@@ -18,20 +17,15 @@ import net.minecraft.world.*;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The gold seller: right-clicked, it opens its screen. While money is wanted, it sells gold at the global price,
- * one sale every 10 ticks at 10 FE a tick, and keeps a tenth of each sale as its cut.
+ * The gold seller, built as the teleporter is: right-clicked, it opens its screen. While money is wanted, it sells
+ * gold at the global price, one sale every 10 ticks at 10 FE a tick, and keeps a tenth of each sale as its cut.
  */
 public class GoldSellerBlock {
 	public static final Block block = new CustomBlock().setRegistryName("mivotra:gold_seller");
 	public static final TileEntityType<?> tileEntityType = TileEntityType.Builder.func_223042_a(CustomTileEntity::new, block).func_206865_a(null)
 			.setRegistryName("mivotra:gold_seller");
 
-	public static class CustomBlock extends Block {
-		public CustomBlock() { super(Block.Properties.func_200945_a(Material.field_151573_f)); }
-
-		@Override
-		public boolean hasTileEntity(BlockState state) { return true; }
-
+	public static class CustomBlock extends TeleporterBlock.CustomBlock {
 		@Override
 		public TileEntity createTileEntity(BlockState state, IBlockReader world) { return new CustomTileEntity(); }
 

@@ -1,17 +1,14 @@
 package mivotra.procedures;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.tileentity.TileEntity;
-import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.energy.*;
 
 public class GoldSellerGuiblockenergyValueProcedure {
 	public static String executeProcedure(Map<String, Object> dependencies) {
 		TileEntity tileEntity = GoldSellerGuiValues.tileEntity(dependencies, "GoldSellerGuiblockenergyValue");
-		AtomicInteger energy = new AtomicInteger(0);
-		if (tileEntity != null)
-			tileEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> energy.set(capability.getEnergyStored()));
-		return "" + energy.get();
+		IEnergyStorage energy = tileEntity == null ? null : tileEntity.getCapability(CapabilityEnergy.ENERGY, null).orElse(null);
+		return "" + (energy == null ? 0 : energy.getEnergyStored());
 	}
 }

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft and Forge: the host's part, which loads a mod, joins a player and plays; main is the start.
+// Stand-in for Minecraft and Forge: the host's part, which loads a mod and plays it. Its main is the start.
 package standin;
-
 import java.io.*;
 import java.util.*;
 import com.google.gson.*;
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.block.*;
 import net.minecraft.client.*;
-import net.minecraft.client.gui.screen.*;
 import net.minecraft.client.entity.player.*;
+import net.minecraft.client.gui.screen.inventory.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
@@ -33,16 +32,15 @@ public class Game {
 	public final ClientPlayerEntity clientPlayer;
 	private final IForgeRegistry<Block> blocks = new IForgeRegistry<>();
 	private final IForgeRegistry<Item> items = new IForgeRegistry<>();
-	/** Loads the @Mod class as Forge would, then joins a player. */
+
+	/** Loads the @Mod class as Forge would, then joins a player, on the server and on the client. */
 	public Game(Class<?> modClass) throws Exception {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		minecraft.func_147108_a(null);
 		MinecraftForge.EVENT_BUS.clear();
 		IEventBus bus = new FMLJavaModLoadingContext(new IEventBus()).getModEventBus();
 		String lang = "/assets/" + modClass.getAnnotation(Mod.class).value() + "/lang/en_us.json";
-		for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(new InputStreamReader(modClass.getResourceAsStream(lang), "UTF-8"))
-				.getAsJsonObject().entrySet())
-			TranslationTextComponent.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString());
+		TranslationTextComponent.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(modClass.getResourceAsStream(lang), "UTF-8"), Map.class));
 		modClass.getConstructor().newInstance();
 		bus.post(new RegistryEvent.Register<>(Block.class, blocks));
 		bus.post(new RegistryEvent.Register<>(Item.class, items));
@@ -53,28 +51,34 @@ public class Game {
 		minecraft.serverPlayer = player = new ServerPlayerEntity(world);
 		minecraft.field_71439_g = clientPlayer = new ClientPlayerEntity(new World(true, world));
 	}
+
 	public BlockPos place(String block, int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
 		world.func_175656_a(pos, blocks.getValue(new ResourceLocation(block)).func_176223_P());
 		return pos;
 	}
+
 	public IEnergyStorage energy(BlockPos pos) { return world.func_175625_s(pos).getCapability(CapabilityEnergy.ENERGY, null).orElse(null); }
-	/** Puts a stack of the item in the player's main hand. */
+
+	/** Puts a stack of the item in the player's hand. */
 	public void hold(String item, int count) {
 		ItemStack stack = new ItemStack(items.getValue(new ResourceLocation(item)));
 		stack.func_190920_e(count);
 		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, stack);
 	}
-	/** Uses the held item on the block at pos and, if that passes, in the air; in the air alone when pos is null. */
+
+	/** Uses the held item on the block at pos, then, if that passes, in the air; with no pos, in the air. */
 	public void use(BlockPos pos) {
 		Item item = player.func_184614_ca().func_77973_b();
 		if (item != null && (pos == null || item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(pos))) == ActionResultType.PASS))
 			item.func_77659_a(world, player, Hand.MAIN_HAND);
 	}
+
 	public void rightClick(BlockPos pos) {
 		BlockState state = world.func_180495_p(pos);
 		state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(pos));
 	}
+
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -86,6 +90,7 @@ public class Game {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		}
 	}
+
 	/** The example: a ticket's teleport, then a sale through the gold seller's screen. */
 	public static void main(String[] args) throws Exception {
 		Game game = new Game(Class.forName("mivotra.MivotraMod"));
@@ -99,7 +104,7 @@ public class Game {
 		System.out.println("Player at " + game.player.func_226277_ct_() + " " + game.player.func_226278_cu_() + " " + game.player.func_226281_cx_()
 				+ ", teleporter holds " + game.energy(teleporter).getEnergyStored() + " FE");
 		game.rightClick(seller);
-		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		ContainerScreen<?> screen = Minecraft.func_71410_x().field_71462_r;
 		screen.func_231044_a_(240, 60, 0); // the 100 button, at 110, 19 in the panel whose corner is at 125, 37
 		game.tick(10);
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);

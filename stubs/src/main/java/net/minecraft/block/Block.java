@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.block;
-
 import net.minecraft.block.material.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.tileentity.*;

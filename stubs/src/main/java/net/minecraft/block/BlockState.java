@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.block;
-
 public class BlockState {
 	private final Block block;
 	public BlockState(Block block) { this.block = block; }

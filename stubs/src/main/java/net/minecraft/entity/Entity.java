@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity;
-
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
@@ -23,8 +22,7 @@ public class Entity {
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
-			if (found.isPresent())
-				return found;
+			if (found.isPresent()) return found;
 		}
 		return LazyOptional.empty();
 	}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity;
-
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
 import net.minecraft.util.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.item;
-
 import net.minecraft.nbt.*;
 
 public class ItemStack {
@@ -14,8 +13,7 @@ public class ItemStack {
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
 	public void func_190920_e(int count) { this.count = count; }
 	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
+		if (tag == null) tag = new CompoundNBT();
 		return tag;
 	}
 }

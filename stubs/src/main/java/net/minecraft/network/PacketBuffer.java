@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network;
-
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import io.netty.buffer.*;
@@ -30,8 +29,7 @@ public class PacketBuffer {
 	}
 	public CompoundNBT func_150793_b() {
 		CompoundNBT nbt = new CompoundNBT();
-		for (int entries = readInt(); entries > 0; entries--)
-			nbt.func_74780_a(buf.readCharSequence(readInt(), UTF_8).toString(), buf.readDouble());
+		for (int entries = readInt(); entries > 0; entries--) nbt.func_74780_a(buf.readCharSequence(readInt(), UTF_8).toString(), buf.readDouble());
 		return nbt;
 	}
 }

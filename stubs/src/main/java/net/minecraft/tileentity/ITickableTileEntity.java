@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.tileentity;
-
 public interface ITickableTileEntity {
 	void func_73660_a();
 }

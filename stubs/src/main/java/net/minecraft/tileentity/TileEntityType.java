@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.tileentity;
-
 import java.util.function.*;
 import net.minecraft.block.*;
 import net.minecraftforge.registries.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util;
-
 public class ResourceLocation {
 	private final String namespace, path;
 	public ResourceLocation(String location) { this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1)); }
@@ -10,10 +9,7 @@ public class ResourceLocation {
 	}
 	public String func_110624_b() { return namespace; }
 	public String func_110623_a() { return path; }
-	@Override
 	public String toString() { return namespace + ":" + path; }
-	@Override
 	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
-	@Override
 	public int hashCode() { return toString().hashCode(); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 import net.minecraft.block.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.math.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 public interface IWorld extends IBlockReader {
 	boolean func_201670_d();
 }

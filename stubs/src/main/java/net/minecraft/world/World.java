@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.tileentity.*;
@@ -16,11 +15,8 @@ public class World implements IWorld {
 		blocks = shared == null ? new HashMap<>() : shared.blocks;
 		tileEntities = shared == null ? new HashMap<>() : shared.tileEntities;
 	}
-	@Override
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
-	@Override
 	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
-	@Override
 	public boolean func_201670_d() { return remote; }
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		blocks.put(pos, state);

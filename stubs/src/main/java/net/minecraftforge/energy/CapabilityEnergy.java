@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.energy;
-
 import net.minecraftforge.common.capabilities.*;
 
 public class CapabilityEnergy {

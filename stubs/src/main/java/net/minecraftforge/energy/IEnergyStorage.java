@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.energy;
-
 public interface IEnergyStorage {
 	int receiveEnergy(int maxReceive, boolean simulate);
 	int extractEnergy(int maxExtract, boolean simulate);

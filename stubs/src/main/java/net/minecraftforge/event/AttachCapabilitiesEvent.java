@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
-
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraftforge.common.capabilities.*;

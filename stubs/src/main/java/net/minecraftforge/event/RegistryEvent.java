@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
-
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 

@@ -1,15 +1,13 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-
 import net.minecraft.util.*;
 
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 	@SuppressWarnings("unchecked")
-	public final V setRegistryName(ResourceLocation name) {
-		registryName = name;
+	public final V setRegistryName(String name) {
+		registryName = new ResourceLocation(name);
 		return (V) this;
 	}
-	public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
 	public final ResourceLocation getRegistryName() { return registryName; }
 }

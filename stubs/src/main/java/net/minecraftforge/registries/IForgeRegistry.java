@@ -1,16 +1,10 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-
 import java.util.*;
 import net.minecraft.util.*;
 
 public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new HashMap<>();
 	public void register(V value) { entries.put(value.getRegistryName(), value); }
-	@SuppressWarnings("unchecked")
-	public void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
 	public V getValue(ResourceLocation name) { return entries.get(name); }
 }

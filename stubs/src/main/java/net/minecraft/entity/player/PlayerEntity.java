@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
-
 import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraft.item.*;
@@ -13,7 +12,6 @@ public class PlayerEntity extends LivingEntity {
 	private final FoodStats foodStats = new FoodStats();
 	public final List<String> messages = new ArrayList<>(); // stand-in only
 	public PlayerEntity(World world) { super(world); }
-	@Override
 	public ItemStack func_184586_b(Hand hand) { return field_71071_by.func_70448_g(); }
 	public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message.getString()); }
 	public FoodStats func_71024_bL() { return foodStats; }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
-
 import java.util.*;
 import net.minecraft.item.*;
 

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.inventory.container;
-
 import net.minecraft.entity.player.*;
 
 public abstract class Container {

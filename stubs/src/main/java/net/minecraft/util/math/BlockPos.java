@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util.math;
-
 public class BlockPos {
 	private final int x, y, z;
 	public BlockPos(int x, int y, int z) {
@@ -12,10 +11,8 @@ public class BlockPos {
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }
 	public int func_177952_p() { return z; }
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
 	}
-	@Override
 	public int hashCode() { return (y + z * 31) * 31 + x; }
 }

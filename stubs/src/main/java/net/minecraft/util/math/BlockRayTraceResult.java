@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util.math;
-
 public class BlockRayTraceResult {
 	private final BlockPos pos;
 	public BlockRayTraceResult(BlockPos pos) { this.pos = pos; }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util.text;
-
 public interface ITextComponent {
 	String getString();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.server;
-
 import net.minecraft.particles.*;
 import net.minecraft.world.*;
 

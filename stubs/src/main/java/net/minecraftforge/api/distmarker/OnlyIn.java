@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.api.distmarker;
-
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
-
 import java.util.concurrent.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;

@@ -1,23 +1,18 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
-
 import java.lang.reflect.*;
 import java.util.concurrent.*;
 
 public enum CapabilityManager {
 	INSTANCE;
+	/** Forge fills the @CapabilityInject fields it finds in the mods; the stand-in, those of the type's enclosing class. */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(factory);
-		try {
-			for (Field field : Class.forName(new Throwable().getStackTrace()[1].getClassName()).getDeclaredFields()) {
-				CapabilityInject inject = field.getAnnotation(CapabilityInject.class);
-				if (inject != null && inject.value() == type) {
-					field.setAccessible(true);
-					field.set(null, capability);
+		for (Field field : type.getEnclosingClass().getDeclaredFields())
+			if (field.isAnnotationPresent(CapabilityInject.class) && field.getAnnotation(CapabilityInject.class).value() == type)
+				try {
+					field.set(null, new Capability<>(factory));
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
 				}
-			}
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
-
 import net.minecraft.util.*;
 import net.minecraftforge.common.util.*;
 

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.util;
-
 import java.util.function.*;
 
 public class LazyOptional<T> {
@@ -10,16 +9,13 @@ public class LazyOptional<T> {
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 	public boolean isPresent() { return supplier != null; }
-	private T resolve() {
-		if (value == null)
-			value = supplier.get();
-		return value;
-	}
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (isPresent())
-			consumer.accept(resolve());
+		if (isPresent()) consumer.accept(orElse(null));
 	}
-	public T orElse(T other) { return isPresent() ? resolve() : other; }
+	public T orElse(T other) {
+		if (isPresent() && value == null) value = supplier.get();
+		return isPresent() ? value : other;
+	}
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

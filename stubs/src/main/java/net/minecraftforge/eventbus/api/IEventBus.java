@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.*;
 import java.util.*;
 
@@ -15,18 +14,15 @@ public class IEventBus {
 	}
 	public void unregister(Object target) { listeners.removeIf(listener -> listener[0] == target); }
 	public void clear() { listeners.clear(); } // stand-in only
-	public boolean post(Object event) {
+	public void post(Object event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			Method method = (Method) listener[1];
 			Type parameter = method.getGenericParameterTypes()[0];
-			if (!method.getParameterTypes()[0].isInstance(event))
-				continue;
+			if (!method.getParameterTypes()[0].isInstance(event)) continue;
 			if (parameter instanceof ParameterizedType) {
 				Type type = ((ParameterizedType) parameter).getActualTypeArguments()[0];
-				if (type instanceof ParameterizedType)
-					type = ((ParameterizedType) type).getRawType();
-				if (type != ((GenericEvent<?>) event).getGenericType())
-					continue;
+				if (type instanceof ParameterizedType) type = ((ParameterizedType) type).getRawType();
+				if (type != ((GenericEvent<?>) event).getGenericType()) continue;
 			}
 			try {
 				method.invoke(listener[0], event);
@@ -34,6 +30,5 @@ public class IEventBus {
 				throw new IllegalStateException(e.getCause());
 			}
 		}
-		return false;
 	}
 }

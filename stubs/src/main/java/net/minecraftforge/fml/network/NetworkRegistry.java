@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.network;
-
 import java.util.function.*;
 import net.minecraft.util.*;
 import net.minecraftforge.fml.network.simple.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.entity.player;
-
 import net.minecraft.client.*;
 import net.minecraft.world.*;
 import net.minecraft.entity.player.*;

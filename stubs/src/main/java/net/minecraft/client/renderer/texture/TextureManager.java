@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
-
 import net.minecraft.util.*;
 
 public class TextureManager {

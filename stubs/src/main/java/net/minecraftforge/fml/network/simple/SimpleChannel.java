@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.network.simple;
-
 import java.util.*;
 import java.util.function.*;
 import io.netty.buffer.*;
@@ -17,8 +16,7 @@ public class SimpleChannel {
 	}
 	public <M> void sendToServer(M message) { deliver(message, Minecraft.func_71410_x().serverPlayer); }
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (target.target == Minecraft.func_71410_x().serverPlayer)
-			deliver(message, null);
+		if (target.target == Minecraft.func_71410_x().serverPlayer) deliver(message, null);
 	}
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, ServerPlayerEntity sender) {

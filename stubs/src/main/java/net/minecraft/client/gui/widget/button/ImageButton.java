@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.widget.button;
-
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
