@@ -20,7 +20,6 @@ import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import org.apache.logging.log4j.*;
 
-/** Registers the teleporter, the gold seller, the ticket and the gold seller's screen; holds the network channel. */
 @Mod("mivotra")
 public class MivotraMod {
 	public static final Logger LOGGER = LogManager.getLogger(MivotraMod.class);

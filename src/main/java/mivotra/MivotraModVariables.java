@@ -14,7 +14,6 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.network.*;
 
-/** The global gold price and each player's variables, which the server keeps and sends to that player's client. */
 public class MivotraModVariables {
 	public static double goldprice = 100;
 	@CapabilityInject(PlayerVariables.class)

@@ -41,7 +41,6 @@ class MivotraTest {
 		assertEquals(Arrays.asList("Teleporting...", "\u00A7a3...", "\u00A7a2...", "\u00A7a1..."), game.player.messages);
 	}
 
-	/** Under 500 FE nothing is spent; a second use during the countdown is ignored; 75 ticks on, one works. */
 	@Test
 	void ticketNeedsEnergyAndWaitsOutItsCooldown() {
 		game.energy(teleporter).receiveEnergy(499, false);
@@ -67,7 +66,7 @@ class MivotraTest {
 		assertTrue(held().func_190916_E() == 1 && held().func_196082_o().func_150296_c().isEmpty());
 	}
 
-	/** Clicks at x, y in the panel, whose corner is at 125, 37, and gives what the screen then draws. */
+	/** Clicks x, y into the panel (at 125, 37); gives what the screen then draws. */
 	private String click(int x, int y) {
 		minecraft.field_71462_r.func_231044_a_(125 + x, 37 + y, 0);
 		minecraft.drawn.clear();

@@ -9,7 +9,6 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.energy.*;
 
-/** The teleporter that a ticket links to; its tile entity stores up to 10,000 FE. */
 public class TeleporterBlock {
 	public static final Block block = new CustomBlock().setRegistryName("mivotra:teleporter");
 	public static final TileEntityType<?> tileEntityType = TileEntityType.Builder.func_223042_a(CustomTileEntity::new, block).func_206865_a(null)

@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-/** The gold seller's container (no slots) and its buttons' actions, which run on the server. */
 public class GoldSellerGuiGui {
 	public static HashMap guistate = new HashMap();
 	@SuppressWarnings("unchecked")

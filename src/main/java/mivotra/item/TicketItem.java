@@ -12,7 +12,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** The ticket: used on a teleporter it links to it; used in the air it starts the teleport. */
 public class TicketItem {
 	public static final Item block = new ItemCustom().setRegistryName("mivotra:ticket");
 

@@ -33,7 +33,7 @@ public class Game {
 	private final IForgeRegistry<Block> blocks = new IForgeRegistry<>();
 	private final IForgeRegistry<Item> items = new IForgeRegistry<>();
 
-	/** Loads the @Mod class as Forge would, then joins a player, on the server and on the client. */
+	/** Loads the @Mod class as Forge would, then joins a player. */
 	public Game(Class<?> modClass) throws Exception {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		minecraft.func_147108_a(null);
@@ -60,14 +60,13 @@ public class Game {
 
 	public IEnergyStorage energy(BlockPos pos) { return world.func_175625_s(pos).getCapability(CapabilityEnergy.ENERGY, null).orElse(null); }
 
-	/** Puts a stack of the item in the player's hand. */
 	public void hold(String item, int count) {
 		ItemStack stack = new ItemStack(items.getValue(new ResourceLocation(item)));
 		stack.func_190920_e(count);
 		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, stack);
 	}
 
-	/** Uses the held item on the block at pos, then, if that passes, in the air; with no pos, in the air. */
+	/** Uses the held item on the block at pos and, if that passes (or with no pos), in the air. */
 	public void use(BlockPos pos) {
 		Item item = player.func_184614_ca().func_77973_b();
 		if (item != null && (pos == null || item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(pos))) == ActionResultType.PASS))
@@ -81,17 +80,15 @@ public class Game {
 
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (TileEntity tileEntity : new ArrayList<>(world.tileEntities.values()))
 				if (tileEntity instanceof ITickableTileEntity)
 					((ITickableTileEntity) tileEntity).func_73660_a();
-			for (TickEvent.Phase phase : TickEvent.Phase.values())
-				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		}
 	}
 
-	/** The example: a ticket's teleport, then a sale through the gold seller's screen. */
+	/** The example: a teleport, then a sale on the gold seller's screen. */
 	public static void main(String[] args) throws Exception {
 		Game game = new Game(Class.forName("mivotra.MivotraMod"));
 		BlockPos teleporter = game.place("mivotra:teleporter", 10, 64, -20), seller = game.place("mivotra:gold_seller", 0, 64, 5);

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 public class ResourceLocation {
 	private final String namespace, path;
-	public ResourceLocation(String location) { this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1)); }
+	public ResourceLocation(String location) { this(location.split(":")[0], location.split(":")[1]); }
 	public ResourceLocation(String namespace, String path) {
 		this.namespace = namespace;
 		this.path = path;

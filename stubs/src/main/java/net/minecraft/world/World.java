@@ -10,7 +10,7 @@ public class World implements IWorld {
 	private final boolean remote;
 	private final Map<BlockPos, BlockState> blocks;
 	public final Map<BlockPos, TileEntity> tileEntities; // stand-in only
-	public World(boolean remote, World shared) { // stand-in only: a world, or the client's side of a shared one
+	public World(boolean remote, World shared) { // stand-in only: shared is the server's world for its client side
 		this.remote = remote;
 		blocks = shared == null ? new HashMap<>() : shared.blocks;
 		tileEntities = shared == null ? new HashMap<>() : shared.tileEntities;

@@ -8,7 +8,7 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 	private final IContainerFactory<T> factory;
 	public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
 	public T create(int windowId, PlayerInventory inventory, PacketBuffer data) { return factory.create(windowId, inventory, data); }
-	public interface IContainerFactory<T extends Container> { // stand-in: Forge has it in net.minecraftforge.fml.network
+	public interface IContainerFactory<T extends Container> { // Forge's, in its network package
 		T create(int windowId, PlayerInventory inventory, PacketBuffer data);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.*;
 
 public enum CapabilityManager {
 	INSTANCE;
-	/** Forge fills the @CapabilityInject fields it finds in the mods; the stand-in, those of the type's enclosing class. */
+	// Forge fills @CapabilityInject fields in every class; the stand-in, in the type's enclosing class.
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		for (Field field : type.getEnclosingClass().getDeclaredFields())
 			if (field.isAnnotationPresent(CapabilityInject.class) && field.getAnnotation(CapabilityInject.class).value() == type)

@@ -5,9 +5,7 @@ import net.minecraft.entity.player.*;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
-	public PacketTarget with(Supplier<T> target) { return new PacketTarget(target.get()); }
-	public static class PacketTarget {
-		public final Object target;
-		PacketTarget(Object target) { this.target = target; }
+	public PacketTarget with(Supplier<T> target) { return new PacketTarget(); }
+	public static class PacketTarget { // stand-in only: the one client is every target
 	}
 }

@@ -15,9 +15,7 @@ public class SimpleChannel {
 		messages.put(type, new Object[] {encoder, decoder, handler});
 	}
 	public <M> void sendToServer(M message) { deliver(message, Minecraft.func_71410_x().serverPlayer); }
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (target.target == Minecraft.func_71410_x().serverPlayer) deliver(message, null);
-	}
+	public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, null); }
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, ServerPlayerEntity sender) {
 		Object[] codec = messages.get(message.getClass());
