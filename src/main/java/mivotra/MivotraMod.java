@@ -50,7 +50,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(GoldSellerGuiGui.containerType);
+		event.getRegistry().register(GoldSellerGuiGui.containerType.setRegistryName("mivotra:gold_seller_gui"));
 	}
 
 	@SubscribeEvent

@@ -18,9 +18,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class GoldSellerGuiGui {
 	public static HashMap guistate = new HashMap();
-	@SuppressWarnings("unchecked")
-	public static final ContainerType<GuiContainerMod> containerType = (ContainerType<GuiContainerMod>) IForgeContainerType
-			.create(GuiContainerMod::new).setRegistryName("mivotra:gold_seller_gui");
+	public static final ContainerType<GuiContainerMod> containerType = IForgeContainerType.create(GuiContainerMod::new);
 
 	public static class GuiContainerMod extends Container {
 		World world;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft and Forge: the host's part, which loads a mod and plays it. Its main is the start.
 package standin;
+
 import java.io.*;
 import java.util.*;
 import com.google.gson.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.block;
+
 import net.minecraft.block.material.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.tileentity.*;

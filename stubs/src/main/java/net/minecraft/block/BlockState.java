@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.block;
+
 public class BlockState {
 	private final Block block;
 	public BlockState(Block block) { this.block = block; }

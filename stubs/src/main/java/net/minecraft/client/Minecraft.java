@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client;
+
 import java.util.*;
 import net.minecraft.client.entity.player.*;
 import net.minecraft.client.gui.screen.inventory.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.entity;
+
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;

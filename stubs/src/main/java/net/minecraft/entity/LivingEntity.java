@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.entity;
+
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
 import net.minecraft.util.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.item;
+
 import net.minecraft.entity.player.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;

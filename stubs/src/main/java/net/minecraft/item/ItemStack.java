@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.item;
+
 import net.minecraft.nbt.*;
 
 public class ItemStack {

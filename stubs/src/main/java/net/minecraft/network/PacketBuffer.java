@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.network;
+
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import io.netty.buffer.*;

@@ -1,4 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.particles;
+
 public interface IParticleData {
 }

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.tileentity;
+
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.tileentity;
+
 import java.util.function.*;
 import net.minecraft.block.*;
 import net.minecraftforge.registries.*;

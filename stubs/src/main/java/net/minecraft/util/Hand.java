@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util;
+
 public enum Hand {
 	MAIN_HAND
 }

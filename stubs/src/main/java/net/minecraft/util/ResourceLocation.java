@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util;
+
 public class ResourceLocation {
 	private final String namespace, path;
 	public ResourceLocation(String location) { this(location.split(":")[0], location.split(":")[1]); }

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world;
+
 import net.minecraft.block.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.math.*;

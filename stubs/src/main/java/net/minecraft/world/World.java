@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world;
+
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.tileentity.*;

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common;
+
 import net.minecraftforge.eventbus.api.*;
 
 public class MinecraftForge {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.energy;
+
 import net.minecraftforge.common.capabilities.*;
 
 public class CapabilityEnergy {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.energy;
+
 public class EnergyStorage implements IEnergyStorage {
 	private final int capacity;
 	private int energy;

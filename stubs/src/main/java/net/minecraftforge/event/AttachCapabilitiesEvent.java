@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.event;
+
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraftforge.common.capabilities.*;

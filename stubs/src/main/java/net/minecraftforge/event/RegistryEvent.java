@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.event;
+
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
 

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.event;
+
 import net.minecraft.entity.player.*;
 
 public class TickEvent {

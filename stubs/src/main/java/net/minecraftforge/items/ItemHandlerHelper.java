@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.items;
+
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 

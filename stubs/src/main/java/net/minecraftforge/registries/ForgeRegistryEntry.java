@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
+
 import net.minecraft.util.*;
 
 public abstract class ForgeRegistryEntry<V> {

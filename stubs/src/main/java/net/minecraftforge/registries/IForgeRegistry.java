@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
+
 import java.util.*;
 import net.minecraft.util.*;
 

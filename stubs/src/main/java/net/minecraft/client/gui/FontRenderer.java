@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui;
+
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;
 

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.entity.player;
+
 import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraft.item.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.entity.player;
+
 import net.minecraft.network.play.*;
 import net.minecraft.world.server.*;
 

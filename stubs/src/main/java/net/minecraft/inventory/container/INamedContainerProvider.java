@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.inventory.container;
+
 import net.minecraft.entity.player.*;
 import net.minecraft.util.text.*;
 

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.network.play;
+
 import java.util.*;
 import net.minecraft.entity.player.*;
 

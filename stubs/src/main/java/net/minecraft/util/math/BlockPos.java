@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util.math;
+
 public class BlockPos {
 	private final int x, y, z;
 	public BlockPos(int x, int y, int z) {

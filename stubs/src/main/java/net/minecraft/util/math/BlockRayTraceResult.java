@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util.math;
+
 public class BlockRayTraceResult {
 	private final BlockPos pos;
 	public BlockRayTraceResult(BlockPos pos) { this.pos = pos; }

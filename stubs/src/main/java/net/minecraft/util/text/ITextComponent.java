@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util.text;
+
 public interface ITextComponent {
 	String getString();
 }

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.util.text;
+
 import java.util.*;
 
 public class TranslationTextComponent implements ITextComponent {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.api.distmarker;
+
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)

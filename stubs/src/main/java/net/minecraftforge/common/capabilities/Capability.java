@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common.capabilities;
+
 import java.util.concurrent.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;

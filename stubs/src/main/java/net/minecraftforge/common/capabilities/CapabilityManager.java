@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common.capabilities;
+
 import java.lang.reflect.*;
 import java.util.concurrent.*;
 

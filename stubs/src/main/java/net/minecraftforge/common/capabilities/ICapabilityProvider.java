@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common.capabilities;
+
 import net.minecraft.util.*;
 import net.minecraftforge.common.util.*;
 

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common.extensions;
+
 import net.minecraft.inventory.container.*;
 
 public interface IForgeContainerType {

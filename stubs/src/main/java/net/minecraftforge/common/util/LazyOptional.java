@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.common.util;
+
 import java.util.function.*;
 
 public class LazyOptional<T> {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.eventbus.api;
+
 import java.lang.reflect.*;
 
 public class GenericEvent<T> {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
+
 import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml.network;
+
 import net.minecraft.entity.player.*;
 
 public class NetworkEvent {

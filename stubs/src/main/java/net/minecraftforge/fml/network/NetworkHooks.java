@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml.network;
+
 import io.netty.buffer.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
@@ -13,6 +14,6 @@ public class NetworkHooks {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		PlayerInventory inventory = minecraft.field_71439_g.field_71071_by;
 		Container container = provider.createMenu(1, player.field_71071_by, player).func_216957_a().create(1, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-		minecraft.func_147108_a(ScreenManager.create(container, inventory, provider.func_145748_c_()));
+		minecraft.func_147108_a(ScreenManager.FACTORIES.get(container.func_216957_a()).create(container, inventory, provider.func_145748_c_()));
 	}
 }

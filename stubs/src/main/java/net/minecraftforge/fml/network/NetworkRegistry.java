@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml.network;
+
 import java.util.function.*;
 import net.minecraft.util.*;
 import net.minecraftforge.fml.network.simple.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.entity.player;
+
 import net.minecraft.client.*;
 import net.minecraft.world.*;
 import net.minecraft.entity.player.*;

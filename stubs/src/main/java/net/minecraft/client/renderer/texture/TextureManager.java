@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
+
 import net.minecraft.util.*;
 
 public class TextureManager {

@@ -1,5 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.fml.network.simple;
+
 import java.util.*;
 import java.util.function.*;
 import io.netty.buffer.*;

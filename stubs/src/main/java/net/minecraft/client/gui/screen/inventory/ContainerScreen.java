@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.screen.inventory;
+
 import java.util.*;
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;

@@ -1,5 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.widget.button;
+
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
