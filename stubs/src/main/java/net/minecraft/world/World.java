@@ -11,7 +11,7 @@ public class World implements IWorld {
 	private final boolean remote;
 	private final Map<BlockPos, BlockState> blocks;
 	public final Map<BlockPos, TileEntity> tileEntities; // stand-in only
-	public World(boolean remote, World shared) { // stand-in only: shared is the server's world for its client side
+	public World(boolean remote, World shared) { // stand-in only: shared, the server's world of a client side
 		this.remote = remote;
 		blocks = shared == null ? new HashMap<>() : shared.blocks;
 		tileEntities = shared == null ? new HashMap<>() : shared.tileEntities;
