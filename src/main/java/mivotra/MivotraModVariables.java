@@ -7,7 +7,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.*;
@@ -32,7 +34,7 @@ public class MivotraModVariables {
 			event.addCapability(new ResourceLocation("mivotra", "player_variables"), new PlayerVariablesProvider());
 	}
 
-	/** Counts rightclicktick down on the server; at 0 the player may use a ticket again. */
+	/** Counts rightclicktick down on the server; at 0 the player and the teleporter may be used again. */
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase != TickEvent.Phase.END || event.player.field_70170_p.func_201670_d())
@@ -40,8 +42,12 @@ public class MivotraModVariables {
 		event.player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
 			if (variables.rightclicking) {
 				variables.rightclicktick -= 1;
-				if (variables.rightclicktick <= 0)
+				if (variables.rightclicktick <= 0) {
 					variables.rightclicking = false;
+					TileEntity tileEntity = event.player.field_70170_p.func_175625_s(new BlockPos(variables.tplocx, variables.tplocy, variables.tplocz));
+					if (tileEntity != null)
+						tileEntity.getTileData().func_74757_a("cooling", false);
+				}
 				variables.syncPlayerVariables(event.player);
 			}
 		});

@@ -58,10 +58,13 @@ class MivotraTest {
 	}
 
 	@Test
-	void coolingAtTheOriginSwapsTheTicketForAnUnlinkedOne() {
+	void coolingBlocksTheTicketOrUnlinksIt() {
 		game.hold("mivotra:ticket", 1);
+		game.energy(teleporter).receiveEnergy(1000, false);
 		game.use(teleporter);
-		game.world.func_175625_s(game.place("mivotra:gold_seller", 0, 0, 0)).getTileData().func_74757_a("cooling", true);
+		game.world.func_175625_s(teleporter).getTileData().func_74757_a("cooling", true);
+		game.use(null);
+		game.world.func_175625_s(game.place("mivotra:gold_seller", 10, 64, -20)).getTileData().func_74757_a("cooling", true);
 		game.use(null);
 		assertTrue(held().func_190916_E() == 1 && held().func_196082_o().func_150296_c().isEmpty());
 	}

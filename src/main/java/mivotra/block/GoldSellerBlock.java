@@ -17,8 +17,8 @@ import net.minecraft.world.*;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The gold seller, built as the teleporter is: right-clicked, it opens its screen. While money is wanted, it sells
- * gold at the global price, one sale every 10 ticks at 10 FE a tick, and keeps a tenth of each sale as its cut.
+ * Built as the teleporter is; right-clicked, it opens its screen. While money is wanted, it sells gold at the global
+ * price every 10 ticks at 10 FE a tick, keeping a tenth of each sale as its cut.
  */
 public class GoldSellerBlock {
 	public static final Block block = new CustomBlock().setRegistryName("mivotra:gold_seller");

@@ -62,10 +62,7 @@ public class GoldSellerGuiGui {
 		}
 	}
 
-	/**
-	 * 0 moves the collected money to the player's wallet; 4, 1 and 2 add 1, 10 and 100 to the wanted money (or take
-	 * them away, not below 0, in minus mode); 3 switches between plus (0) and minus (1) mode.
-	 */
+	/** 0 pays out; 4, 1, 2 add 1, 10, 100 to the wanted money (minus mode takes, not below 0); 3 switches the mode. */
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		TileEntity tileEntity = entity.field_70170_p.func_175625_s(new BlockPos(x, y, z));
 		if (entity.field_70170_p.func_201670_d() || tileEntity == null)

@@ -8,10 +8,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
-/**
- * The gold seller screen's procedures share these: the dependency checks of TicketRightclickedProcedure, and the read
- * of the block at x/y/z.
- */
+/** The gold seller screen's procedures share these: TicketRightclickedProcedure's dependency checks, the read at x/y/z. */
 final class GoldSellerGuiValues {
 	static boolean present(Map<String, Object> dependencies, String procedure, String... keys) {
 		for (String key : keys) {

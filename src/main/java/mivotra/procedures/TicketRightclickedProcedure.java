@@ -52,11 +52,12 @@ public class TicketRightclickedProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		// These stay 0 until the held item's tag is read below, so every position built before
-		// that points at 0, 0, 0.
-		double locx = 0;
-		double locy = 0;
-		double locz = 0;
+		double locx = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_196082_o().func_74769_h("blocklocx");
+		double locy = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_196082_o().func_74769_h("blocklocy");
+		double locz = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_196082_o().func_74769_h("blocklocz");
 		// While this flag is true the whole procedure is skipped, so a second click cannot start a
 		// second countdown.
 		if (!(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: the host's part, which loads a mod and plays it. Its main is the start.
+// Minecraft and Forge stand-in: the host's part, which loads a mod and plays it; main is the start.
 package standin;
 
 import java.io.*;
@@ -67,7 +67,7 @@ public class Game {
 		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, stack);
 	}
 
-	/** Uses the held item on the block at pos and, if that passes (or with no pos), in the air. */
+	/** Uses the held item on the block at pos, then, if that passes or pos is null, in the air. */
 	public void use(BlockPos pos) {
 		Item item = player.func_184614_ca().func_77973_b();
 		if (item != null && (pos == null || item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(pos))) == ActionResultType.PASS))
@@ -103,10 +103,10 @@ public class Game {
 				+ ", teleporter holds " + game.energy(teleporter).getEnergyStored() + " FE");
 		game.rightClick(seller);
 		ContainerScreen<?> screen = Minecraft.func_71410_x().field_71462_r;
-		screen.func_231044_a_(240, 60, 0); // the 100 button, at 110, 19 in the panel whose corner is at 125, 37
+		screen.func_231044_a_(240, 60, 0); // the 100 button
 		game.tick(10);
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
-		screen.func_231044_a_(175, 94, 0); // the wallet, at 45, 52
+		screen.func_231044_a_(175, 94, 0); // the wallet
 		screen.func_231046_a_(256, 0, 0);
 		System.out.println("Screen drew " + Minecraft.func_71410_x().drawn + "\nMessages: " + game.player.messages);
 	}

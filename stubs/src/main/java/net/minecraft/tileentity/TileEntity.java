@@ -3,14 +3,12 @@ package net.minecraft.tileentity;
 
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
-import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 
 public class TileEntity {
 	public World field_145850_b;
-	public BlockPos field_174879_c;
 	private final CompoundNBT tileData = new CompoundNBT();
 	public TileEntity(TileEntityType<?> type) {}
 	public CompoundNBT getTileData() { return tileData; }

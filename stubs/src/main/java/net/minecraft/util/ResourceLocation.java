@@ -8,8 +8,6 @@ public class ResourceLocation {
 		this.namespace = namespace;
 		this.path = path;
 	}
-	public String func_110624_b() { return namespace; }
-	public String func_110623_a() { return path; }
 	public String toString() { return namespace + ":" + path; }
 	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
 	public int hashCode() { return toString().hashCode(); }

@@ -11,7 +11,7 @@ public class World implements IWorld {
 	private final boolean remote;
 	private final Map<BlockPos, BlockState> blocks;
 	public final Map<BlockPos, TileEntity> tileEntities; // stand-in only
-	public World(boolean remote, World shared) { // stand-in only: shared, the server's world of a client side
+	public World(boolean remote, World shared) { // stand-in only: a client side shares the server's
 		this.remote = remote;
 		blocks = shared == null ? new HashMap<>() : shared.blocks;
 		tileEntities = shared == null ? new HashMap<>() : shared.tileEntities;
@@ -24,7 +24,6 @@ public class World implements IWorld {
 		if (state.func_177230_c().hasTileEntity(state)) {
 			TileEntity tileEntity = state.func_177230_c().createTileEntity(state, this);
 			tileEntity.field_145850_b = this;
-			tileEntity.field_174879_c = pos;
 			tileEntities.put(pos, tileEntity);
 		}
 		return true;

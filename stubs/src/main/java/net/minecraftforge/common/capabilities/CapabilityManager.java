@@ -6,7 +6,7 @@ import java.util.concurrent.*;
 
 public enum CapabilityManager {
 	INSTANCE;
-	// Forge fills @CapabilityInject fields in every class; the stand-in, in the type's enclosing class.
+	// Fills @CapabilityInject fields in the type's enclosing class, not in every class.
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		for (Field field : type.getEnclosingClass().getDeclaredFields())
 			if (field.isAnnotationPresent(CapabilityInject.class) && field.getAnnotation(CapabilityInject.class).value() == type)

@@ -6,7 +6,7 @@ import net.minecraft.util.*;
 public class TextureManager {
 	public ResourceLocation bound; // stand-in only
 	public void func_110577_a(ResourceLocation location) {
-		if (getClass().getClassLoader().getResource("assets/" + location.func_110624_b() + "/" + location.func_110623_a()) == null)
+		if (getClass().getClassLoader().getResource("assets/" + location.toString().replace(':', '/')) == null)
 			throw new IllegalStateException("Missing texture " + location);
 		bound = location;
 	}
