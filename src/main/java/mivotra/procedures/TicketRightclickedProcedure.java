@@ -72,14 +72,7 @@ public class TicketRightclickedProcedure {
 					return false;
 				}
 			}.getValue(world, new BlockPos(locx, locy, locz), "cooling")) {
-				// The same three tag values go into these locals for the checks below and into the
-				// player variables, which the delayed tasks read.
-				locx = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74769_h("blocklocx");
-				locy = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74769_h("blocklocy");
-				locz = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74769_h("blocklocz");
+				// The same three tag values go into the player variables, which the delayed tasks read.
 				double _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("blocklocx");
 				// Each of the three writes syncs on its own, so the player is synced once per
