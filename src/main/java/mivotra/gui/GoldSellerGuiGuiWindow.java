@@ -4,7 +4,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import mivotra.MivotraMod;
-import mivotra.procedures.GValuelobalgoldpriceProcedure;
+import mivotra.procedures.GlobalgoldpriceValueProcedure;
 import mivotra.procedures.GoldSellerGuiCuttedMoneyValueProcedure;
 import mivotra.procedures.GoldSellerGuiWantedMoneyValueProcedure;
 import mivotra.procedures.GoldSellerGuiblockenergyValueProcedure;
@@ -219,7 +219,7 @@ public class GoldSellerGuiGuiWindow extends ContainerScreen<GoldSellerGuiGui.Gui
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 47, 70, -25600);
 		// This label's procedure gets only the world and no x/y/z, so its text cannot depend on
 		// which block opened the screen.
-		this.field_230712_o_.func_238421_b_(ms, GValuelobalgoldpriceProcedure
+		this.field_230712_o_.func_238421_b_(ms, GlobalgoldpriceValueProcedure
 				.executeProcedure(Stream.<Map.Entry<String, Object>>of(new SimpleEntry<>("world", world)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)),
 				21, 8, ((-9726) << 8) / 256);
 		this.field_230712_o_.func_238421_b_(ms, GoldSellerGuiCuttedMoneyValueProcedure.executeProcedure(

@@ -4,9 +4,9 @@ import mivotra.MivotraModVariables;
 
 import java.util.Map;
 
-public class GValuelobalgoldpriceProcedure {
+public class GlobalgoldpriceValueProcedure {
 	public static String executeProcedure(Map<String, Object> dependencies) {
-		if (!GoldSellerGuiValues.present(dependencies, "GValuelobalgoldprice", "world"))
+		if (!GoldSellerGuiValues.present(dependencies, "GlobalgoldpriceValue", "world"))
 			return "";
 		return "" + MivotraModVariables.goldprice;
 	}
