@@ -39,7 +39,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().register(TicketItem.block);
+		event.getRegistry().register(TicketItem.item);
 	}
 
 	@SubscribeEvent

@@ -13,7 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class TicketItem {
-	public static final Item block = new ItemCustom().setRegistryName("mivotra:ticket");
+	public static final Item item = new ItemCustom().setRegistryName("mivotra:ticket");
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() { super(new Item.Properties()); }

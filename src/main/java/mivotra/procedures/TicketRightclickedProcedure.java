@@ -341,7 +341,7 @@ public class TicketRightclickedProcedure {
 				// The new stack carries no tag, so the player gets back an unlinked ticket. A
 				// non-player living entity only loses one.
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(TicketItem.block);
+					ItemStack _setstack = new ItemStack(TicketItem.item);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
