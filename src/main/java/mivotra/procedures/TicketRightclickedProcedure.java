@@ -72,26 +72,20 @@ public class TicketRightclickedProcedure {
 					return false;
 				}
 			}.getValue(world, new BlockPos(locx, locy, locz), "cooling")) {
-				// The same three tag values go into the player variables, which the delayed tasks read.
-				double _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74769_h("blocklocx");
+				// The linked position also goes into the player variables, which the delayed tasks read.
 				// Each of the three writes syncs on its own, so the player is synced once per
 				// coordinate.
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).tplocx = _setval;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.tplocx = locx;
+					capability.syncPlayerVariables(entity);
 				});
-				double _setval1 = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74769_h("blocklocy");
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).tplocy = _setval1;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.tplocy = locy;
+					capability.syncPlayerVariables(entity);
 				});
-				double _setval2 = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_196082_o().func_74769_h("blocklocz");
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).tplocz = _setval2;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.tplocz = locz;
+					capability.syncPlayerVariables(entity);
 				});
 				// Both conditions must hold: the linked block is a teleporter and it stores at
 				// least 500 energy. Otherwise nothing is spent and no countdown starts.
@@ -114,15 +108,13 @@ public class TicketRightclickedProcedure {
 									.func_190916_E() - 1);
 					// Set before any delayed task is scheduled, so clicks during the countdown are
 					// ignored by the check at the top.
-					boolean _setval3 = true;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).rightclicking = _setval3;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.rightclicking = true;
+						capability.syncPlayerVariables(entity);
 					});
-					double _setval4 = 75;
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MivotraModVariables.PlayerVariables) capability).rightclicktick = _setval4;
-						((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.rightclicktick = 75;
+						capability.syncPlayerVariables(entity);
 					});
 					// The cooling flag and the block update happen only when this check is false.
 					// The update passes the unchanged state with flag 3.
@@ -138,22 +130,21 @@ public class TicketRightclickedProcedure {
 					// Both effects last 120 ticks, which outlasts the 45 tick countdown.
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 120, (int) 1, (false), (false)));
+								.func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 1, false, false));
 					}
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 120, (int) 1, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 120, 1, false, false));
 					}
 					TileEntity _energyEntity = world.func_175625_s(new BlockPos(locx, locy, locz));
 					// Only 300 is drawn although 500 is required, so a teleporter holding exactly
 					// 500 keeps 200 after one use.
-					int amount = (int) 300;
 					if (_energyEntity != null)
 						_energyEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
-							capability.extractEnergy(amount, false);
+							capability.extractEnergy(300, false);
 						});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(
-								new StringTextComponent(new TranslationTextComponent("tp1").getString()), (true));
+								new StringTextComponent(new TranslationTextComponent("tp1").getString()), true);
 					}
 					// Countdown: each task runs once on the server tick after its delay, the last one teleports
 					new Object() {
@@ -180,12 +171,12 @@ public class TicketRightclickedProcedure {
 
 						private void run() {
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-								((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7a" + "3...")), (true));
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7a3..."), true);
 							}
 							// The target is read from the player variables when this runs, not
 							// when it was scheduled, so a later change to them moves the particles
 							// and the teleport.
-							for (int index0 = 0; index0 < (int) (25); index0++) {
+							for (int index0 = 0; index0 < 25; index0++) {
 								if (world instanceof ServerWorld) {
 									((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y,
 											(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -198,7 +189,7 @@ public class TicketRightclickedProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (5));
+					}.start(world, 5);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -220,9 +211,9 @@ public class TicketRightclickedProcedure {
 
 						private void run() {
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-								((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7a" + "2...")), (true));
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7a2..."), true);
 							}
-							for (int index1 = 0; index1 < (int) (25); index1++) {
+							for (int index1 = 0; index1 < 25; index1++) {
 								if (world instanceof ServerWorld) {
 									((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y,
 											(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -246,7 +237,7 @@ public class TicketRightclickedProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (25));
+					}.start(world, 25);
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -268,9 +259,9 @@ public class TicketRightclickedProcedure {
 
 						private void run() {
 							if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-								((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7a" + "1...")), (true));
+								((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7a1..."), true);
 							}
-							for (int index2 = 0; index2 < (int) (25); index2++) {
+							for (int index2 = 0; index2 < 25; index2++) {
 								if (world instanceof ServerWorld) {
 									((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y,
 											(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -299,29 +290,26 @@ public class TicketRightclickedProcedure {
 													.orElse(new MivotraModVariables.PlayerVariables())).tplocz + 0.5, 7, 0.2, 0.2, 0.2, 0);
 								}
 							}
-							{
-								// +0.5 on x and z centres on the block, and +1 on y places the
-								// entity on top of it.
-								Entity _ent = entity;
-								_ent.func_70634_a(
+							// +0.5 on x and z centres on the block, and +1 on y places the
+							// entity on top of it.
+							entity.func_70634_a(
+									(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new MivotraModVariables.PlayerVariables())).tplocx + 0.5,
+									(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new MivotraModVariables.PlayerVariables())).tplocy + 1,
+									(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new MivotraModVariables.PlayerVariables())).tplocz + 0.5);
+							// Server players are also sent the same coordinates with their
+							// current rotation and an empty flag set.
+							if (entity instanceof ServerPlayerEntity)
+								((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 										(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).tplocx + 0.5,
 										(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).tplocy + 1,
 										(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MivotraModVariables.PlayerVariables())).tplocz + 0.5);
-								// Server players are also sent the same coordinates with their
-								// current rotation and an empty flag set.
-								if (_ent instanceof ServerPlayerEntity)
-									((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-											(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new MivotraModVariables.PlayerVariables())).tplocx + 0.5,
-											(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new MivotraModVariables.PlayerVariables())).tplocy + 1,
-											(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new MivotraModVariables.PlayerVariables())).tplocz + 0.5,
-											_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-							}
+												.orElse(new MivotraModVariables.PlayerVariables())).tplocz + 0.5,
+										entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 							// The int cast truncates toward zero: 20 gives 19.5, stored as 19, and
 							// 0 gives -0.5, stored as 0, so the value never drops below zero.
 							if (entity instanceof PlayerEntity) {
@@ -332,7 +320,7 @@ public class TicketRightclickedProcedure {
 							// would repeat on every later tick.
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (45));
+					}.start(world, 45);
 				}
 			} else if ((world.func_180495_p(new BlockPos(locx, locy, locz))).func_177230_c() != TeleporterBlock.block) {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -342,7 +330,7 @@ public class TicketRightclickedProcedure {
 				// non-player living entity only loses one.
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TicketItem.item);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
