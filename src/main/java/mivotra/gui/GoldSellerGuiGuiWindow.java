@@ -100,7 +100,7 @@ public class GoldSellerGuiGuiWindow extends ContainerScreen<GoldSellerGuiGui.Gui
 		this.field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/newgoldsellergui.png"));
 		// Everything drawn after this point lands on top of the panel, so the overlays must stay
 		// below it in the code.
-		func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + 0, 0, 0, 176, 166, 176, 166);
+		func_238463_a_(ms, this.field_147003_i, this.field_147009_r, 0, 0, 176, 166, 176, 166);
 		this.field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/powericon.png"));
 		func_238463_a_(ms, this.field_147003_i + 42, this.field_147009_r + 69, 0, 0, 10, 10, 10, 10);
 		this.field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/connecting0.png"));
@@ -187,14 +187,14 @@ public class GoldSellerGuiGuiWindow extends ContainerScreen<GoldSellerGuiGui.Gui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Returning true stops the parent from also handling the key.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -208,12 +208,9 @@ public class GoldSellerGuiGuiWindow extends ContainerScreen<GoldSellerGuiGui.Gui
 		this.field_230712_o_.func_238421_b_(ms, GoldSellerGuicollectedmoneyValueProcedure.executeProcedure(
 				Stream.<Map.Entry<String, Object>>of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 62, 50, -16066734);
-		// Shifting left by 8 drops the top byte, and the signed division by 256 sign-extends bit
-		// 23 back. For example, -3407872 << 8 overflows to -872415232, and / 256 gives -3407872
-		// again. Each of these three constants comes back unchanged this way.
 		this.field_230712_o_.func_238421_b_(ms, GoldSellerGuiWantedMoneyValueProcedure
 				.executeProcedure(Stream.<Map.Entry<String, Object>>of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z))
-						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 61, 8, ((-3407872) << 8) / 256);
+						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 61, 8, -3407872);
 		this.field_230712_o_.func_238421_b_(ms, GoldSellerGuiblockenergyValueProcedure.executeProcedure(
 				Stream.<Map.Entry<String, Object>>of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 47, 70, -25600);
@@ -221,10 +218,10 @@ public class GoldSellerGuiGuiWindow extends ContainerScreen<GoldSellerGuiGui.Gui
 		// which block opened the screen.
 		this.field_230712_o_.func_238421_b_(ms, GlobalgoldpriceValueProcedure
 				.executeProcedure(Stream.<Map.Entry<String, Object>>of(new SimpleEntry<>("world", world)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)),
-				21, 8, ((-9726) << 8) / 256);
+				21, 8, -9726);
 		this.field_230712_o_.func_238421_b_(ms, GoldSellerGuiCuttedMoneyValueProcedure.executeProcedure(
 				Stream.<Map.Entry<String, Object>>of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z))
-						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 62, 59, ((-5042931) << 8) / 256);
+						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)), 62, 59, -5042931);
 	}
 
 	@Override
