@@ -8,7 +8,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
-/** The gold seller screen's procedures share these: TicketRightclickedProcedure's dependency checks, the read at x/y/z. */
+/** Shared by the gold seller screen's procedures: TicketRightclickedProcedure's dependency check, and the read of the tile entity at x/y/z. */
 final class GoldSellerGuiValues {
 	static boolean present(Map<String, Object> dependencies, String procedure, String... keys) {
 		for (String key : keys) {
